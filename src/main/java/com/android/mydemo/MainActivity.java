@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements BottomTabBar.OnSe
 
         // Manager must be set before bars, since setting bars may select a tab and switch
         // fragments.
-        tb = (BottomTabBar)findViewById(R.id.tb);
+        tb = findViewById(R.id.tb);
         tb.setManager(manager);
         tb.setOnSelectListener(this);
         // List order gives the tab position that onSelect receives: 0 to 3.

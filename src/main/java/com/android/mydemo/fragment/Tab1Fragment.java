@@ -29,7 +29,7 @@ public class Tab1Fragment extends BaseAgentWebFragment {
     protected ViewGroup getAgentWebParent() {
         // Web view is placed inside linearLayout of the inflated layout, so this needs
         // onCreateView to have run.
-        return (ViewGroup)mViewGroup.findViewById(R.id.linearLayout);
+        return mViewGroup.findViewById(R.id.linearLayout);
     }
 
     @Override
